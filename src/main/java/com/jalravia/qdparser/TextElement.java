@@ -46,7 +46,6 @@ implements Cloneable
 		this.string = string;
 		// Dropping the cached integer makes isNumber reparse the new string.
 		this.integer = null;
-		this.cdata = false;
 	}//}}}
 
 	public void setValue(int i)

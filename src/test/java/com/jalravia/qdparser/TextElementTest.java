@@ -52,6 +52,8 @@ public class TextElementTest
 		text = new TextElement("]]>]]>");
 		text.setCData(true);
 		assertEquals("<![CDATA[]]>]]&gt;<![CDATA[]]>]]&gt;<![CDATA[]]>", text.toString());
+		text.setValue("<b>");
+		assertEquals("<![CDATA[<b>]]>", text.toString());
 	}//}}}
 
 	@Test
